@@ -84,8 +84,8 @@ public class ColorKick extends JavaPlugin{
 		else{
 			return false;
 		}
-		// Reached after the ckickhelp branch, so that command also returns false.
-		return false;
+		// Reached after the ckickhelp branch, which has sent the help.
+		return true;
 	}
  
 }

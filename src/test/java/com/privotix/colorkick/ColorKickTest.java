@@ -38,4 +38,9 @@ public class ColorKickTest{
 	public void withoutPermissionOnlyUsageIsShown() throws Exception{
 		assertEquals("[Bob] /ckick PLAYERNAME REASON\n", run("Admin", "Bob /ckick Admin"));
 	}
+	@Test
+	public void helpShowsNoUsage() throws Exception{
+		String out = run("Admin /ckickhelp");
+		assertTrue(out.startsWith(HELP) && out.endsWith("Brightmoor\n"));
+	}
 }
