@@ -19,7 +19,7 @@ public class ColorKick extends JavaPlugin{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		// Without the permission, the command falls through to the next branches and ends at
 		// return false.
 		if(cmd.getName().equalsIgnoreCase("ckick") && sender.hasPermission("ColorKick.kick")){

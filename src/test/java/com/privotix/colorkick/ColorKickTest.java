@@ -19,6 +19,7 @@ public class ColorKickTest{
 	@Test
 	public void kickColoursTheReason() throws Exception{
 		assertEquals("Bob was kicked: §bbye &0now §1&A§f \n", run("Bob", "Admin /ckick bob &bbye &0now &1&A&f"));
+		assertEquals("Bob was kicked: §bbye \n", run("Bob", "CONSOLE /ckick Bob &bbye"));
 	}
 	@Test
 	public void kickOfPlayerNotOnlineShowsUsage() throws Exception{

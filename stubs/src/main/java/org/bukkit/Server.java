@@ -6,6 +6,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.*;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -15,6 +16,14 @@ public class Server{
 	private final Map<String, String> usages = new HashMap<>();
 	private final Map<String, Player> online = new HashMap<>();
 	private final JavaPlugin plugin;
+	private final CommandSender console = new CommandSender(){
+		public void sendMessage(String message){
+			out.println("[CONSOLE] " + message);
+		}
+		public boolean hasPermission(String permission){
+			return true;
+		}
+	};
 
 	public Server(ClassLoader loader, PrintStream out, String... ops) throws Exception{
 		this.out = out;
@@ -39,7 +48,7 @@ public class Server{
 	public void dispatch(String line){
 		String[] words = line.trim().split(" +");
 		String name = words[0];
-		Player player = online.computeIfAbsent(name.toLowerCase(), key -> new Player(){
+		CommandSender player = name.equals("CONSOLE") ? console : online.computeIfAbsent(name.toLowerCase(), key -> new Player(){
 			public void sendMessage(String message){
 				out.println("[" + name + "] " + message);
 			}
