@@ -19,18 +19,17 @@ public class ColorKick extends JavaPlugin{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		CommandSender player = sender;
 		// Without the permission, the command falls through to the next branches and ends at
 		// return false.
 		if(cmd.getName().equalsIgnoreCase("ckick") && sender.hasPermission("ColorKick.kick")){
 			// With no arguments, the help text is shown instead of kicking anyone.
 			if(args.length < 1){
-		 	player.sendMessage(ChatColor.GREEN + "HELP TO COLORKICK");
-		 	player.sendMessage(ChatColor.GREEN + "To ColorKick a player type this /ckick PLAYERNAME REASON");
-		 	player.sendMessage(ChatColor.GREEN + "And to add colors use the color list by typing /ckickcolors");
-		 	player.sendMessage(ChatColor.GREEN + "then you will get a list and i want it to be aqua so i take &b");
-		 	player.sendMessage(ChatColor.GREEN + "now type /ckick PLAYERNAME &bREASON and now the reason will be aqua");
-		 	player.sendMessage(ChatColor.GREEN + "made by Brightmoor");
+		 	sender.sendMessage(ChatColor.GREEN + "HELP TO COLORKICK");
+		 	sender.sendMessage(ChatColor.GREEN + "To ColorKick a player type this /ckick PLAYERNAME REASON");
+		 	sender.sendMessage(ChatColor.GREEN + "And to add colors use the color list by typing /ckickcolors");
+		 	sender.sendMessage(ChatColor.GREEN + "then you will get a list and i want it to be aqua so i take &b");
+		 	sender.sendMessage(ChatColor.GREEN + "now type /ckick PLAYERNAME &bREASON and now the reason will be aqua");
+		 	sender.sendMessage(ChatColor.GREEN + "made by Brightmoor");
 		 	return true;
 			}
 			// Looks up the name among online players only.
@@ -56,30 +55,30 @@ public class ColorKick extends JavaPlugin{
 		}
 		else if(cmd.getName().equalsIgnoreCase("ckickcolors") && sender.hasPermission("ColorKick.colors")){
 			// Each line is drawn in the colour its code produces, as a preview.
-			player.sendMessage(ChatColor.DARK_BLUE + "&1 will be in this color!");
-			player.sendMessage(ChatColor.DARK_GREEN + "&2 will be in this color!");
-			player.sendMessage(ChatColor.DARK_AQUA + "&3 will be in this color!");
-			player.sendMessage(ChatColor.DARK_RED + "&4 will be in this color!");
-			player.sendMessage(ChatColor.DARK_PURPLE + "&5 will be in this color!");
-			player.sendMessage(ChatColor.GOLD + "&6 will be in this color!");
-			player.sendMessage(ChatColor.GRAY + "&7 will be in this color!");
-			player.sendMessage(ChatColor.DARK_GRAY + "&8 will be in this color!");
-			player.sendMessage(ChatColor.BLUE + "&9 will be in this color!");
-			player.sendMessage(ChatColor.GREEN + "&a will be in this color!");
-			player.sendMessage(ChatColor.AQUA + "&b will be in this color!");
-			player.sendMessage(ChatColor.RED + "&c will be in this color!");
-			player.sendMessage(ChatColor.LIGHT_PURPLE + "&d will be in this color!");
-			player.sendMessage(ChatColor.YELLOW + "&e will be in this color!");
-			player.sendMessage(ChatColor.WHITE + "&f will be in this color!");
+			sender.sendMessage(ChatColor.DARK_BLUE + "&1 will be in this color!");
+			sender.sendMessage(ChatColor.DARK_GREEN + "&2 will be in this color!");
+			sender.sendMessage(ChatColor.DARK_AQUA + "&3 will be in this color!");
+			sender.sendMessage(ChatColor.DARK_RED + "&4 will be in this color!");
+			sender.sendMessage(ChatColor.DARK_PURPLE + "&5 will be in this color!");
+			sender.sendMessage(ChatColor.GOLD + "&6 will be in this color!");
+			sender.sendMessage(ChatColor.GRAY + "&7 will be in this color!");
+			sender.sendMessage(ChatColor.DARK_GRAY + "&8 will be in this color!");
+			sender.sendMessage(ChatColor.BLUE + "&9 will be in this color!");
+			sender.sendMessage(ChatColor.GREEN + "&a will be in this color!");
+			sender.sendMessage(ChatColor.AQUA + "&b will be in this color!");
+			sender.sendMessage(ChatColor.RED + "&c will be in this color!");
+			sender.sendMessage(ChatColor.LIGHT_PURPLE + "&d will be in this color!");
+			sender.sendMessage(ChatColor.YELLOW + "&e will be in this color!");
+			sender.sendMessage(ChatColor.WHITE + "&f will be in this color!");
 			return true;
 		}
 		else if(cmd.getName().equalsIgnoreCase("ckickhelp") && sender.hasPermission("ColorKick.help")){
-		 	player.sendMessage(ChatColor.GREEN + "HELP TO COLORKICK");
-		 	player.sendMessage(ChatColor.GREEN + "To ColorKick a player type this /ckick PLAYERNAME REASON");
-		 	player.sendMessage(ChatColor.GREEN + "And to add colors use the color list by typing /ckickcolors");
-		 	player.sendMessage(ChatColor.GREEN + "then you will get a list and i want it to be aqua so i take &b");
-		 	player.sendMessage(ChatColor.GREEN + "now type /ckick PLAYERNAME &bREASON and now the reason will be aqua");
-		 	player.sendMessage(ChatColor.GREEN + "made by Brightmoor");
+		 	sender.sendMessage(ChatColor.GREEN + "HELP TO COLORKICK");
+		 	sender.sendMessage(ChatColor.GREEN + "To ColorKick a player type this /ckick PLAYERNAME REASON");
+		 	sender.sendMessage(ChatColor.GREEN + "And to add colors use the color list by typing /ckickcolors");
+		 	sender.sendMessage(ChatColor.GREEN + "then you will get a list and i want it to be aqua so i take &b");
+		 	sender.sendMessage(ChatColor.GREEN + "now type /ckick PLAYERNAME &bREASON and now the reason will be aqua");
+		 	sender.sendMessage(ChatColor.GREEN + "made by Brightmoor");
 		}
 		else{
 			return false;
