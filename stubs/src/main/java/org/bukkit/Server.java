@@ -48,7 +48,7 @@ public class Server{
 	public void dispatch(String line){
 		String[] words = line.trim().split(" +");
 		String name = words[0];
-		CommandSender player = name.equals("CONSOLE") ? console : online.computeIfAbsent(name.toLowerCase(), key -> new Player(){
+		CommandSender sender = name.equals("CONSOLE") ? console : online.computeIfAbsent(name.toLowerCase(), key -> new Player(){
 			public void sendMessage(String message){
 				out.println("[" + name + "] " + message);
 			}
@@ -62,8 +62,8 @@ public class Server{
 		});
 		if(words.length < 2) return;
 		String label = words[1].substring(1), usage = usages.get(label.toLowerCase());
-		if(usage == null) player.sendMessage("Unknown command.");
-		else if(!plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 2, words.length))) player.sendMessage(usage.replace("<command>", label));
+		if(usage == null) sender.sendMessage("Unknown command.");
+		else if(!plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage(usage.replace("<command>", label));
 	}
 
 	public static void main(String[] args) throws Exception{
